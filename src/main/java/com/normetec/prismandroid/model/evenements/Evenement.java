@@ -1,0 +1,240 @@
+package com.normetec.prismandroid.model.evenements;
+
+import com.normetec.prismandroid.MetierCommun;
+import com.normetec.prismandroid.model.MainCourante;
+import com.normetec.prismandroid.model.evenements.valeurchamps.ValeurChampLocalisation;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Vector;
+
+/**
+ * Evenement PrisM Android. Un ?v?nement PrisM correspond ? l'ensemble des
+ * informations saisies par l'op?rateur. Il peut s'agir d'une cr?ation, d'un
+ * mise ? jour ou d'une cl?ture.
+ *
+ */
+public class Evenement implements Serializable {
+    /**
+     * The three states below are stored as a plain int in etat; setEtat does not check the value.
+     */
+    private static final long serialVersionUID = 7830539741464572491L;
+    public static final int ETAT_NON_VALIDE = 1;
+    public static final int ETAT_VALIDE = 2;
+    public static final int ETAT_ERREUR = 3;
+    /**
+     * Etat en cours de d?finition quand on cr?? l'?v?nement dans l'IHM pour la
+     * premi?re fois.
+     */
+    private int etat = ETAT_NON_VALIDE;
+    /**
+     * Erreur retourn?es par le serveur.
+     */
+    private String erreur = null;
+    /**
+     * Identifiant religant l'ensemble des versions d?un m?me ?v?nement.
+     */
+    private String idSituation;
+
+    public String getIdSituation() {
+        return idSituation;
+    }
+
+    public void setIdSituation(String idSituation) {
+        this.idSituation = idSituation;
+    }
+
+    public String getIdReference() {
+        return idReference;
+    }
+
+    public void setIdReference(String idReference) {
+        this.idReference = idReference;
+    }
+
+    /**
+     * Identifiant unique g?n?r? au moment de la cr?ation de l'?v?nement.
+     */
+    private String idReference;
+
+    /**
+     * Delegates to valeurNature, so this throws NullPointerException for an event built with the
+     * no-argument constructor until setValeurNature is called.
+     */
+    public ValeurChampLocalisation getLocalisation() {
+        return valeurNature.getLocalisation();
+    }
+
+
+    private ValeurNature valeurNature;
+
+    /**
+     * Num?ro de version de l'?v?nement dans la liste des versions du m?me ?v?nement.
+     */
+    private int numVersion;
+    /**
+     * Id de l'?v?nement dans la base de donn?es centrale PrisM.
+     */
+    private int kEventid;
+
+    /**
+     * Starts as an empty Vector rather than null, but setPhotos can replace it with any list,
+     * including null.
+     */
+    private List<String> photos = new Vector<>();
+
+    public List<String> getPhotos() {
+        return photos;
+    }
+
+    public void setPhotos(List<String> photos) {
+        this.photos = photos;
+    }
+    private long dateCreation;
+    private long dateMaj;
+
+    /**
+     * Termin? ou non. Cet ?v?nement est-il final ou non.
+     */
+    private boolean termine;
+    private boolean publie;
+    private boolean previsionnel;
+    private boolean lu;
+    private String codeUtilisateur;
+    private MainCourante mainCourante;
+
+    public long getDateCreation() {
+        return dateCreation;
+    }
+
+    public void setDateCreation(long dateCreation) {
+        this.dateCreation = dateCreation;
+    }
+
+    public Evenement(ValeurNature valeurNature) {
+        this.valeurNature = valeurNature;
+        // Ids are generated on every construction, so a deserialized or copied event keeps
+        // whatever ids it had; call genereId again only to make a new situation.
+        genereId();
+    }
+
+    public Evenement() {
+        this(null);
+    }
+
+    /**
+     * G?n?re un id unique pour cet ?v?nement et la situation associ?e.
+     */
+    public void genereId() {
+        // Both ids hash the current time in milliseconds, so two events created in the same
+        // millisecond get the same idSituation and idReference.
+        idSituation = "srid" + MetierCommun.md5(System.currentTimeMillis() + "");
+        // A separate call to currentTimeMillis, so this hash can differ from the one above if the
+        // clock ticks between the two lines.
+        idReference = "rid" + MetierCommun.md5(System.currentTimeMillis() + "");
+    }
+
+    public ValeurNature getValeurNature() {
+        return valeurNature;
+    }
+
+    public void setValeurNature(ValeurNature valeurNature) {
+        this.valeurNature = valeurNature;
+    }
+
+    public int getNumVersion() {
+        return numVersion;
+    }
+
+    public void setNumVersion(int numVersion) {
+        this.numVersion = numVersion;
+    }
+
+    public String getErreur() {
+        return erreur;
+    }
+
+    public void setErreur(String erreur) {
+        this.erreur = erreur;
+    }
+
+    public int getEtat() {
+        return etat;
+    }
+
+    public void setEtat(int etat) {
+        this.etat = etat;
+    }
+
+    public boolean isTermine() {
+        return termine;
+    }
+
+    public void setTermine(boolean termine) {
+        this.termine = termine;
+    }
+
+    /**
+     * Joins the two ids with a dash, e.g. "srid<hash>-rid<hash>"; null ids appear as the text
+     * "null".
+     */
+    public String getIdUnique() {
+        return idSituation + "-" + idReference;
+    }
+
+    public String getCodeUtilisateur() {
+        return codeUtilisateur;
+    }
+
+    public void setCodeUtilisateur(String codeUtilisateur) {
+        this.codeUtilisateur = codeUtilisateur;
+    }
+
+    public MainCourante getMainCourante() {
+        return mainCourante;
+    }
+
+    public void setMainCourante(MainCourante mainCourante) {
+        this.mainCourante = mainCourante;
+    }
+
+    public boolean isLu() {
+        return lu;
+    }
+
+    public void setLu(boolean lu) {
+        this.lu = lu;
+    }
+
+    public int getkEventid() {
+        return kEventid;
+    }
+
+    public void setkEventid(int kEventid) {
+        this.kEventid = kEventid;
+    }
+
+    public long getDateMaj() {
+        return dateMaj;
+    }
+
+    public void setDateMaj(long dateMaj) {
+        this.dateMaj = dateMaj;
+    }
+
+    public boolean isPublie() {
+        return publie;
+    }
+
+    public void setPublie(boolean publie) {
+        this.publie = publie;
+    }
+
+    public boolean isPrevisionnel() {
+        return previsionnel;
+    }
+
+    public void setPrevisionnel(boolean previsionnel) {
+        this.previsionnel = previsionnel;
+    }
+}

@@ -1,0 +1,148 @@
+package com.normetec.prismandroid.model.evenements.champs;
+
+import com.normetec.prismandroid.model.evenements.valeurchamps.ValeurChamp;
+import com.normetec.prismandroid.model.evenements.valeurchamps.ValeurChampCollectionChoixUnique;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Champ de type DropListe.
+ *
+ */
+public class ChampDropListe extends ChampCollectionChoixUnique {
+	/**
+	 * A single-choice drop-down that may have one "other" entry whose text is typed in by the
+	 * user.
+	 */
+	private static final long serialVersionUID = 7778798111932092130L;
+
+    /**
+     * Indice indiquant de quelle valeur de la liste il s'agit. Par d?faut si
+     * cette valeur est passe ? vrai ? lors de la d?finition, on permet ? l'utilisateur de s?lectionner cette valeur pour saisir une collection
+     * libre d'options. La valeur sera alors repr?sent? par cet indice et non le
+     * libell? de la case. Cela permet ? l'utilisateur de saisir ses propres options d?s lors
+     * que cette case est s?lectionn?e
+     */
+    private int indiceAutreChoix = -1;
+
+    /**
+     * Constructeur
+     *
+     * @param nom
+     *            nom du champ
+     */
+    public ChampDropListe(String nom) {
+        super(nom);
+    }
+
+    /**
+     * Fabrique le composant ? associer au champ pour affichage.
+     *
+     * @param composantFactory
+     *            la fabrique
+     * @return le composant juste cr??
+     */
+    @Override
+    public Object getView(IComposantFactory composantFactory) {
+        return composantFactory.createView(this);
+    }
+
+    /**
+     * Returns the selected value of this collection.
+     *
+     * @return the selected value, or null if no valid index is selected.
+     */
+    @Override
+    public String getValeurSelectionnee() {
+        //Si l'indice s?lectionn? est celui de l'autre choix, la valeur est celle saisie par l'utilisateur.
+
+        int indexSelectionnee = ((ValeurChampCollectionChoixUnique)valeur).getIndexSelectionnee();
+        // When the "other" entry is selected, the typed text is returned instead of the list
+        // label.
+        if (indiceAutreChoix!=-1 &&  indiceAutreChoix == indexSelectionnee) {
+            return ((ValeurChampCollectionChoixUnique)valeur).getValeur();
+        } else {
+            // An index out of range, such as -1 for nothing selected, gives null instead of
+            // throwing.
+            return  (indexSelectionnee >= 0 && indexSelectionnee < valeurs.size() ? valeurs.get(indexSelectionnee)
+                : null);
+        }
+        }
+
+    /**
+     * Return true if this collection has values, in its collection, that
+     * accepted others values.
+     *
+     * @return true if an other choice index is defined
+     */
+    public boolean estAutreChoix() {
+        return indiceAutreChoix != -1;
+    }
+
+    /**
+     * Returns the <code>indiceAutreChoix</code> property.
+     *
+     * @return the indiceAutreChoix
+     */
+    public int getIndiceAutreChoix() {
+        return indiceAutreChoix;
+    }
+
+    /**
+     * Sets the <code>indiceAutreChoix</code> property.
+     *
+     * @param indiceAutreChoix
+     *            the indiceAutreChoix to set
+     */
+    public void setIndiceAutreChoix(int indiceAutreChoix) {
+        this.indiceAutreChoix = indiceAutreChoix;
+    }
+
+    public void setValeur(String nValeur) {
+         ((ValeurChampCollectionChoixUnique)valeur).setValeur(nValeur);
+    }
+
+    public String getValeur() {
+        return ((ValeurChampCollectionChoixUnique)valeur).getValeur();
+    }
+
+    @Override
+    public List<String[]> valueOf(ValeurChamp valeur) {
+		List<String[]> value = new ArrayList<String[]>();
+        ValeurChampCollectionChoixUnique v = (ValeurChampCollectionChoixUnique) valeur;
+        // With indiceAutreChoix at -1, an unselected value (index -1) takes this branch and sends
+        // the typed text, which may be null.
+        if (v.getIndexSelectionnee() == indiceAutreChoix) {
+			value.add(valueOf(nom,
+					v.getValeur()));
+
+        } else {
+        // Unlike getValeurSelectionnee, this does not check the range: an out-of-range index
+        // throws IndexOutOfBoundsException.
+        value.add(valueOf(nom,
+                    valeurs
+							.get(((ValeurChampCollectionChoixUnique) valeur)
+									.getIndexSelectionnee())));
+        }
+		return value;
+	}
+
+    @Override
+    public ValeurChamp parseValeur(String valeur) {
+        ValeurChampCollectionChoixUnique val = new ValeurChampCollectionChoixUnique(nom);
+        //Valeur absente de la liste : autre choix
+        val.setValeur(valeur);
+        // The text is always stored. A known label selects its first matching index; for example,
+        // "B" in [A,B] gives index 1.
+        int indice = getValeurs().indexOf(valeur);
+        if (indice != -1) {
+            val.setIndexSelectionnee(indice);
+        } else {
+            // Text not in the list maps to the "other" index, or -1 when no "other" entry exists.
+            val.setIndexSelectionnee(getIndiceAutreChoix());
+        }
+        return val;
+    }
+
+}

@@ -14,6 +14,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.PowerManager;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -35,6 +36,8 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 	private CheckMediaTask checkMediaTask;
 	private UpdateTaskManager mAsyncTaskManager;
 	private PowerManager.WakeLock mWakeLock;
+	/** Clé, dans les préférences par défaut, de l'adresse du serveur de mise à jour */
+	public static final String CLE_ADRESSE_MAJ = "adresse_maj";
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -53,6 +56,11 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 		// Handle any configuration change
 		mAsyncTaskManager.handleRetainedTask(getLastNonConfigurationInstance());
 
+	}
+
+	@Override
+	public Object onRetainNonConfigurationInstance() {
+		return mAsyncTaskManager.retainTask();
 	}
 
 	@Override
@@ -290,16 +298,20 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 
 	public void lancerUpdatePrism(String cg) {
 
-		mAsyncTaskManager.setupTask(new UpdateTask("http://203.0.113.10/maj/" + cg + "/prismandroid" + cg + ".apk"));
+		mAsyncTaskManager.setupTask(new UpdateTask(getAdresseMaj() + cg + "/prismandroid" + cg + ".apk"));
 	}
 
 	public void lancerUpdatePrismHome() {
 
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setData(Uri.parse("http://203.0.113.10/maj/prismandroidhome.apk"));
+		intent.setData(Uri.parse(getAdresseMaj() + "prismandroidhome.apk"));
 
 		startActivity(intent);
 
+	}
+
+	private String getAdresseMaj() {
+		return PreferenceManager.getDefaultSharedPreferences(this).getString(CLE_ADRESSE_MAJ, "http://203.0.113.10/maj/");
 	}
 
 	private void afficherErreurMotDePasse() {

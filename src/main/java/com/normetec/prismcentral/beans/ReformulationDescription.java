@@ -1,0 +1,7 @@
+package com.normetec.prismcentral.beans;
+
+/**
+ * Declared only: the first commit names this type in signatures and holds none of its members.
+ */
+public class ReformulationDescription {
+}

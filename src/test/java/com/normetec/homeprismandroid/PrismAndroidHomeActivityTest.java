@@ -229,6 +229,23 @@ public class PrismAndroidHomeActivityTest {
 	}
 
 	@Test
+	public void unTelechargementEchoueNeProposeRienEtGardeLaTrace() {
+		installerPrism();
+		PrismAndroidHomeActivity activity = ouvrir();
+		prochaineActivite(activity);
+		serveur.stop(0);
+
+		menu(activity, R.id.majprism);
+		saisir("superMAJ-29!", DialogInterface.BUTTON_POSITIVE);
+		executor.runAll();
+		idle();
+
+		assertNull(prochaineActivite(activity));
+		File traces = new File(Environment.getExternalStorageDirectory(), "prism/stacktraces");
+		assertEquals(1, traces.listFiles().length);
+	}
+
+	@Test
 	public void majPrismHomeOuvreLApkDuServeur() {
 		installerPrism();
 		PrismAndroidHomeActivity activity = ouvrir();

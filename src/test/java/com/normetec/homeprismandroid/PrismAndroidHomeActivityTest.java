@@ -113,6 +113,14 @@ public class PrismAndroidHomeActivityTest {
 		return activity;
 	}
 
+	/** Opens the home screen with the field application installed, past its start. */
+	private PrismAndroidHomeActivity ouvrirPrismLance() {
+		installerPrism();
+		PrismAndroidHomeActivity activity = ouvrir();
+		prochaineActivite(activity);
+		return activity;
+	}
+
 	/** Picks an item of the activity's own menu. */
 	private static void menu(PrismAndroidHomeActivity activity, int id) {
 		Menu menu = new RoboMenu(activity);
@@ -188,9 +196,7 @@ public class PrismAndroidHomeActivityTest {
 
 	@Test
 	public void majPrismTelechargeLApkPuisDemandeSonInstallation() throws Exception {
-		installerPrism();
-		PrismAndroidHomeActivity activity = ouvrir();
-		prochaineActivite(activity);
+		PrismAndroidHomeActivity activity = ouvrirPrismLance();
 
 		menu(activity, R.id.majprism);
 		saisir("superMAJ-29!", DialogInterface.BUTTON_POSITIVE);
@@ -213,9 +219,7 @@ public class PrismAndroidHomeActivityTest {
 
 	@Test
 	public void annulerLaProgressionAnnuleLeTelechargement() {
-		installerPrism();
-		PrismAndroidHomeActivity activity = ouvrir();
-		prochaineActivite(activity);
+		PrismAndroidHomeActivity activity = ouvrirPrismLance();
 
 		menu(activity, R.id.majprism);
 		saisir("superMAJ-29!", DialogInterface.BUTTON_POSITIVE);
@@ -230,9 +234,7 @@ public class PrismAndroidHomeActivityTest {
 
 	@Test
 	public void unTelechargementEchoueNeProposeRienEtGardeLaTrace() {
-		installerPrism();
-		PrismAndroidHomeActivity activity = ouvrir();
-		prochaineActivite(activity);
+		PrismAndroidHomeActivity activity = ouvrirPrismLance();
 		serveur.stop(0);
 
 		menu(activity, R.id.majprism);
@@ -247,9 +249,7 @@ public class PrismAndroidHomeActivityTest {
 
 	@Test
 	public void majPrismHomeOuvreLApkDuServeur() {
-		installerPrism();
-		PrismAndroidHomeActivity activity = ouvrir();
-		prochaineActivite(activity);
+		PrismAndroidHomeActivity activity = ouvrirPrismLance();
 
 		menu(activity, R.id.majprismhome);
 		saisir("CHANGE_ME_HOME_UPDATE_PASSWORD", DialogInterface.BUTTON_POSITIVE);
@@ -262,9 +262,7 @@ public class PrismAndroidHomeActivityTest {
 
 	@Test
 	public void quitterOuvreLesParametres() {
-		installerPrism();
-		PrismAndroidHomeActivity activity = ouvrir();
-		prochaineActivite(activity);
+		PrismAndroidHomeActivity activity = ouvrirPrismLance();
 
 		menu(activity, R.id.exit);
 		saisir("CHANGE_ME_EXIT_PASSWORD", DialogInterface.BUTTON_POSITIVE);
@@ -274,9 +272,7 @@ public class PrismAndroidHomeActivityTest {
 
 	@Test
 	public void unMauvaisMotDePasseOuAnnulerAfficheLErreur() {
-		installerPrism();
-		PrismAndroidHomeActivity activity = ouvrir();
-		prochaineActivite(activity);
+		PrismAndroidHomeActivity activity = ouvrirPrismLance();
 
 		menu(activity, R.id.majprism);
 		saisir("superMAJ-29", DialogInterface.BUTTON_POSITIVE);

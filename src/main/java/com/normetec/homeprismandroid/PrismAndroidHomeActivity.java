@@ -103,7 +103,9 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 		checkMediaTask = new CheckMediaTask();
 		checkMediaTask.execute();
 		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-			unregisterReceiver(mExternalStorageReceiver);
+			if (mExternalStorageReceiver != null) {
+				unregisterReceiver(mExternalStorageReceiver);
+			}
 			chargementDialog.dismiss();
 		}
 
@@ -118,7 +120,7 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 		}
 		@Override
 		protected Boolean doInBackground(Void... params) {
-			while (!cancel) {
+			while (!cancel && !isCancelled()) {
 
 				if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 					try {
@@ -228,6 +230,7 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 			});
 
 			alert3.show();
+			break;
 
 		default:
 			reussite = super.onOptionsItemSelected(item);
@@ -342,6 +345,8 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 				promptInstall.setAction(Intent.ACTION_VIEW);
 				promptInstall.setDataAndType(Uri.fromFile(maj), "application/vnd.android.package-archive");
 				startActivity(promptInstall);
+			} else {
+				Toast.makeText(this, "erreur maj", Toast.LENGTH_LONG).show();
 			}
 		} catch (Exception e) {
 			Log.e("LOGCAT", "erreur maj", e);

@@ -136,6 +136,7 @@ public class MetierCommun implements ConstantesPrismCommun {
 		FileOutputStream stream = new FileOutputStream(zipFile);
 		BufferedOutputStream bstream = new BufferedOutputStream(stream, 32000);
 		ZipOutputStream zip = new ZipOutputStream(bstream);
+		try {
 		if (compresser) {
 		zip.setLevel(Deflater.BEST_SPEED);
 		} else {
@@ -152,14 +153,17 @@ public class MetierCommun implements ConstantesPrismCommun {
 				ZipEntry entry = new ZipEntry(nomPhoto);
 				zip.putNextEntry(entry);
 				BufferedInputStream reader = new BufferedInputStream(new FileInputStream(photo), 32000);
-				int lu;
-				byte[] buffer = new byte[4096];
-				lu = reader.read(buffer, 0, buffer.length);
-				while (lu != -1) {
-					zip.write(buffer, 0, lu);
+				try {
+					int lu;
+					byte[] buffer = new byte[4096];
 					lu = reader.read(buffer, 0, buffer.length);
+					while (lu != -1) {
+						zip.write(buffer, 0, lu);
+						lu = reader.read(buffer, 0, buffer.length);
+					}
+				} finally {
+					reader.close();
 				}
-				reader.close();
 				zip.closeEntry();
 			}
 
@@ -176,7 +180,9 @@ public class MetierCommun implements ConstantesPrismCommun {
 		arrayOutputStream.writeTo(zip);
 		zip.closeEntry();
 		zip.finish();
+		} finally {
 		zip.close();
+		}
 		return zipFile;
 	}
 
@@ -209,24 +215,30 @@ public class MetierCommun implements ConstantesPrismCommun {
 		FileOutputStream stream = new FileOutputStream(zipFile);
 		BufferedOutputStream bstream = new BufferedOutputStream(stream, 32000);
 		ZipOutputStream zip = new ZipOutputStream(bstream);
-		zip.setLevel(Deflater.BEST_SPEED);
-		zip.setMethod(ZipOutputStream.DEFLATED);
-		for (File fichier : fichiers) {
-			ZipEntry entry = new ZipEntry(fichier.getName());
-			zip.putNextEntry(entry);
-			BufferedInputStream reader = new BufferedInputStream(new FileInputStream(fichier), 32000);
-			int lu;
-			byte[] buffer = new byte[4096];
-			lu = reader.read(buffer, 0, buffer.length);
-			while (lu != -1) {
-				zip.write(buffer, 0, lu);
-				lu = reader.read(buffer, 0, buffer.length);
+		try {
+			zip.setLevel(Deflater.BEST_SPEED);
+			zip.setMethod(ZipOutputStream.DEFLATED);
+			for (File fichier : fichiers) {
+				ZipEntry entry = new ZipEntry(fichier.getName());
+				zip.putNextEntry(entry);
+				BufferedInputStream reader = new BufferedInputStream(new FileInputStream(fichier), 32000);
+				try {
+					int lu;
+					byte[] buffer = new byte[4096];
+					lu = reader.read(buffer, 0, buffer.length);
+					while (lu != -1) {
+						zip.write(buffer, 0, lu);
+						lu = reader.read(buffer, 0, buffer.length);
+					}
+				} finally {
+					reader.close();
+				}
+				zip.closeEntry();
 			}
-			reader.close();
-			zip.closeEntry();
+			zip.finish();
+		} finally {
+			zip.close();
 		}
-		zip.finish();
-		zip.close();
 		return zipFile;
 	}
 
@@ -379,9 +391,12 @@ public class MetierCommun implements ConstantesPrismCommun {
 	public static void ecrirePhoto(byte[] bin, String dossier, String nom) throws Exception {
 		File photo = new File(dossier + nom);
 		FileOutputStream fostream = new FileOutputStream(photo);
-		fostream.write(bin);
-		fostream.flush();
-		fostream.close();
+		try {
+			fostream.write(bin);
+			fostream.flush();
+		} finally {
+			fostream.close();
+		}
 	}
 	
 	public static int getIndiceObjetListe(List<?> liste, Object valeur) {
@@ -432,6 +447,9 @@ public class MetierCommun implements ConstantesPrismCommun {
 			// Create Hex String
 			StringBuffer hexString = new StringBuffer();
 			for (int i = 0; i < messageDigest.length; i++) {
+				if ((0xFF & messageDigest[i]) < 0x10) {
+					hexString.append('0');
+				}
 				hexString.append(Integer.toHexString(0xFF & messageDigest[i]));
 			}
 			return hexString.toString();

@@ -212,8 +212,8 @@ public class MetierCommunTest {
 
 	@Test
 	public void empreintes() {
-		// as written: each byte in hex without its leading zero
-		assertEquals("90150983cd24fb0d6963f7d28e17f72", MetierCommun.md5("abc"));
+		// standard MD5 in hex, two digits a byte
+		assertEquals("900150983cd24fb0d6963f7d28e17f72", MetierCommun.md5("abc"));
 		// SHA-1 of the password followed by the salt
 		assertEquals("ac26c340c43eb8b88f7008be9b47929218627ef8", metier.hashPassword("coucou"));
 	}

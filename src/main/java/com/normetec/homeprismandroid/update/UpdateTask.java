@@ -8,10 +8,13 @@ import com.normetec.prismandroid.stacktraces.DefaultExceptionHandler;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
+import org.apache.http.client.HttpResponseException;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -86,20 +89,25 @@ public final class UpdateTask extends AsyncTask<Void, Integer, File> {
 	@Override
 	protected File doInBackground(Void... params) {
 		File extracted_file = null;
+		InputStream in = null;
+		OutputStream out = null;
 		try {
 			DefaultHttpClient client = new DefaultHttpClient(); // Get HttpClient
 			String getURL = mUrl;
 			HttpGet httpget = new HttpGet(getURL);
 			HttpResponse resp = client.execute(httpget);
+			if (resp.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+				throw new HttpResponseException(resp.getStatusLine().getStatusCode(), getURL + " : " + resp.getStatusLine());
+			}
 			int length = (int) resp.getEntity().getContentLength();
 
 			final byte[] buff = new byte[2 * 1024];
 			int lu, total;
 			total = lu = 0;
-			InputStream in = resp.getEntity().getContent();
+			in = resp.getEntity().getContent();
 			extracted_file = File.createTempFile("prism-update", ".apk", new File(RessourcesControleurFactory.getInstance()
 					.getCheminRepertoireTemporaire()));
-			OutputStream out = new FileOutputStream(extracted_file);
+			out = new FileOutputStream(extracted_file);
 			lu = in.read(buff);
 			total += lu;
 			while (lu > -1) {
@@ -107,6 +115,7 @@ public final class UpdateTask extends AsyncTask<Void, Integer, File> {
 				if (isCancelled()) {
 					out.close();
 					in.close();
+					extracted_file.delete();
 					return null;
 				}
 
@@ -123,7 +132,19 @@ public final class UpdateTask extends AsyncTask<Void, Integer, File> {
 			Log.e(UpdateTask.class.getSimpleName(), "Erreur http lors de la maj", e);
 			DefaultExceptionHandler.logException(e);
 			if (extracted_file != null) {
+				extracted_file.delete();
 				extracted_file = null;
+			}
+		} finally {
+			try {
+				if (out != null) {
+					out.close();
+				}
+				if (in != null) {
+					in.close();
+				}
+			} catch (IOException e) {
+				// the failure, if any, is already logged above
 			}
 		}
 

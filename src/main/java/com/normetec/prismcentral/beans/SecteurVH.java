@@ -107,10 +107,10 @@ public class SecteurVH {
 	// Décode le masque : 4 = pluie, 2 = verglas, 1 = neige
 	public void setPrecipitation(int precipitation) {
 		// The raw mask is stored first, so getPrecipitation returns exactly the argument even when
-		// it is above 7. The local copy is then reduced bit by bit. For example, 6 sets pluie and
-		// verglas (6-4=2, 2-2=0) and leaves neige as it was. Flags that are already true are never
-		// reset here.
+		// it is above 7. The flags are cleared, then the local copy is reduced bit by bit. For
+		// example, 6 sets pluie and verglas (6-4=2, 2-2=0) and leaves neige false.
 		this.precipitation = precipitation;
+		precipitationPluie = precipitationVerglas = precipitationNeige = false;
 		if(precipitation>=4) {
 			precipitationPluie = true;
 			precipitation -= 4;

@@ -31,8 +31,9 @@ class PropertiesConfiguration implements IConfiguration {
 			PRISM_CENTRAL_PROPERTIES);
 
 		properties = new Properties();
-		// The stream is never closed here.
-		properties.load(inputStream);
+		try (inputStream) {
+			properties.load(inputStream);
+		}
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import com.normetec.prismandroid.model.evenements.valeurchamps.ValeurChampLocali
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.UUID;
 import java.util.Vector;
 
 /**
@@ -126,12 +127,10 @@ public class Evenement implements Serializable {
      * G?n?re un id unique pour cet ?v?nement et la situation associ?e.
      */
     public void genereId() {
-        // Both ids hash the current time in milliseconds, so two events created in the same
-        // millisecond get the same idSituation and idReference.
-        idSituation = "srid" + MetierCommun.md5(System.currentTimeMillis() + "");
-        // A separate call to currentTimeMillis, so this hash can differ from the one above if the
-        // clock ticks between the two lines.
-        idReference = "rid" + MetierCommun.md5(System.currentTimeMillis() + "");
+        // Each id hashes the current time in milliseconds with a random UUID, so events created in
+        // the same millisecond still get their own ids.
+        idSituation = "srid" + MetierCommun.md5(System.currentTimeMillis() + "" + UUID.randomUUID());
+        idReference = "rid" + MetierCommun.md5(System.currentTimeMillis() + "" + UUID.randomUUID());
     }
 
     public ValeurNature getValeurNature() {

@@ -118,12 +118,12 @@ public class ChampDropListe extends ChampCollectionChoixUnique {
 					v.getValeur()));
 
         } else {
-        // Unlike getValeurSelectionnee, this does not check the range: an out-of-range index
-        // throws IndexOutOfBoundsException.
+        // As in getValeurSelectionnee, an index out of range, such as -1 for nothing selected,
+        // gives null.
         value.add(valueOf(nom,
-                    valeurs
+                    v.getIndexSelectionnee() >= 0 && v.getIndexSelectionnee() < valeurs.size() ? valeurs
 							.get(((ValeurChampCollectionChoixUnique) valeur)
-									.getIndexSelectionnee())));
+									.getIndexSelectionnee()) : null));
         }
 		return value;
 	}

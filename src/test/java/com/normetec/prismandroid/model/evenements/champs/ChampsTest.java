@@ -2,6 +2,7 @@ package com.normetec.prismandroid.model.evenements.champs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -132,6 +133,9 @@ public class ChampsTest {
 		lu = (ValeurChampCollectionChoixUnique) relu(liste);
 		assertEquals(2, lu.getIndexSelectionnee());
 		assertEquals("éboulement", lu.getValeur());
+		// nothing selected yet
+		liste.setValeurChamp(new ValeurChampCollectionChoixUnique("gravite"));
+		assertNull(texte(liste));
 
 		ChampMultiCheckBox cases = new ChampMultiCheckBox("equipements");
 		cases.setValeurs(Arrays.asList("a", "b", "c"));
@@ -172,6 +176,9 @@ public class ChampsTest {
 		cases.setValeursSelectionnee(Arrays.asList("a", "neige"));
 		assertTrue(new RestrictionTexte(def("nom=eq;operateur=egal;valeur=neige")).accept(cases));
 		assertFalse(new RestrictionTexte(def("nom=eq;operateur=egal;valeur=neige")).accept(null));
+		ValeurChampTexte vide = new ValeurChampTexte("obs");
+		assertFalse(new RestrictionTexte(def("nom=obs;operateur=egal;valeur=neige")).accept(vide));
+		assertTrue(new RestrictionTexte(def("nom=obs;operateur=different;valeur=neige")).accept(vide));
 
 		ValeurChampCollectionChoixUnique choix = new ValeurChampCollectionChoixUnique("gravite");
 		RestrictionChoixUnique parmi = new RestrictionChoixUnique(def("nom=gravite;operateur=egal;valeur=grave,,critique"));

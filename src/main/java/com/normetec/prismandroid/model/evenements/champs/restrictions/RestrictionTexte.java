@@ -48,7 +48,7 @@ public class RestrictionTexte extends RestrictionAbstrait {
 			boolean fin = valeurs.isEmpty();
 			while (!trouve && !fin) {
 				// Comparaison avec la valeur de la restriction
-				if (valeurs.get(i).equals(valeur)) {
+				if (valeurs.get(i) == null ? valeur == null : valeurs.get(i).equals(valeur)) {
 					trouve = true;
 				}
 				i++;

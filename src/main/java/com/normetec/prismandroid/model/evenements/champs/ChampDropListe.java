@@ -122,8 +122,7 @@ public class ChampDropListe extends ChampCollectionChoixUnique {
         // gives null.
         value.add(valueOf(nom,
                     v.getIndexSelectionnee() >= 0 && v.getIndexSelectionnee() < valeurs.size() ? valeurs
-							.get(((ValeurChampCollectionChoixUnique) valeur)
-									.getIndexSelectionnee()) : null));
+							.get(v.getIndexSelectionnee()) : null));
         }
 		return value;
 	}

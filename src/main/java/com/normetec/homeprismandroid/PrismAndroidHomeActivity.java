@@ -254,7 +254,7 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 			public void onClick(DialogInterface dialog, int whichButton) {
 				String value = input.getText().toString();
 				if (value.startsWith("superMAJ") && value.endsWith("!")) {
-					PrismAndroidHomeActivity.this.lancerUpdatePrism(value.substring(9, value.length() - 1));
+					PrismAndroidHomeActivity.this.lancerUpdatePrism(value.substring(8, value.length() - 1));
 				} else {
 					afficherErreurMotDePasse();
 				}

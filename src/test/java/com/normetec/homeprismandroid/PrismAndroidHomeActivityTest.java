@@ -199,7 +199,7 @@ public class PrismAndroidHomeActivityTest {
 		PrismAndroidHomeActivity activity = ouvrirPrismLance();
 
 		menu(activity, R.id.majprism);
-		saisir("superMAJ-29!", DialogInterface.BUTTON_POSITIVE);
+		saisir("superMAJ29!", DialogInterface.BUTTON_POSITIVE);
 		ProgressDialog progression = (ProgressDialog) ShadowDialog.getLatestDialog();
 		assertTrue(progression.isShowing());
 		assertEquals(activity.getString(2131099798), shadowOf(progression).getTitle().toString());
@@ -222,7 +222,7 @@ public class PrismAndroidHomeActivityTest {
 		PrismAndroidHomeActivity activity = ouvrirPrismLance();
 
 		menu(activity, R.id.majprism);
-		saisir("superMAJ-29!", DialogInterface.BUTTON_POSITIVE);
+		saisir("superMAJ29!", DialogInterface.BUTTON_POSITIVE);
 		ShadowDialog.getLatestDialog().cancel();
 		idle();
 		executor.runAll();
@@ -238,7 +238,7 @@ public class PrismAndroidHomeActivityTest {
 		serveur.stop(0);
 
 		menu(activity, R.id.majprism);
-		saisir("superMAJ-29!", DialogInterface.BUTTON_POSITIVE);
+		saisir("superMAJ29!", DialogInterface.BUTTON_POSITIVE);
 		executor.runAll();
 		idle();
 
@@ -275,13 +275,13 @@ public class PrismAndroidHomeActivityTest {
 		PrismAndroidHomeActivity activity = ouvrirPrismLance();
 
 		menu(activity, R.id.majprism);
-		saisir("superMAJ-29", DialogInterface.BUTTON_POSITIVE);
+		saisir("superMAJ29", DialogInterface.BUTTON_POSITIVE);
 		assertEquals("Mot de passe invalide !", dernierMessage());
 		menu(activity, R.id.majprism);
-		saisir("superMAJ-29!", DialogInterface.BUTTON_NEGATIVE);
+		saisir("superMAJ29!", DialogInterface.BUTTON_NEGATIVE);
 		assertEquals("Mot de passe invalide !", dernierMessage());
 		menu(activity, R.id.majprismhome);
-		saisir("superMAJ-29!", DialogInterface.BUTTON_POSITIVE);
+		saisir("superMAJ29!", DialogInterface.BUTTON_POSITIVE);
 		assertEquals("Mot de passe invalide !", dernierMessage());
 		menu(activity, R.id.exit);
 		saisir("CHANGE_ME_HOME_UPDATE_PASSWORD", DialogInterface.BUTTON_POSITIVE);
@@ -297,7 +297,7 @@ public class PrismAndroidHomeActivityTest {
 		installerPrism();
 		PrismAndroidHomeActivity activity = ouvrir();
 		menu(activity, R.id.majprism);
-		saisir("superMAJ-29!", DialogInterface.BUTTON_POSITIVE);
+		saisir("superMAJ29!", DialogInterface.BUTTON_POSITIVE);
 		Dialog avant = ShadowDialog.getLatestDialog();
 
 		PrismAndroidHomeActivity recree = controller.recreate().get();

@@ -202,7 +202,7 @@ public class PrismAndroidHomeActivityTest {
 		saisir("superMAJ29!", DialogInterface.BUTTON_POSITIVE);
 		ProgressDialog progression = (ProgressDialog) ShadowDialog.getLatestDialog();
 		assertTrue(progression.isShowing());
-		assertEquals(activity.getString(2131099798), shadowOf(progression).getTitle().toString());
+		assertEquals(activity.getString(R.string.update_title), shadowOf(progression).getTitle().toString());
 
 		executor.runAll();
 		idle();

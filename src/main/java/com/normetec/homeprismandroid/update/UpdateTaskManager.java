@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.normetec.homeprismandroid.R;
+
 /**
  * A simple task manager for UpdateTasks. The task can be retained and re-attached
  * to handle a configuration change.
@@ -31,7 +33,7 @@ public final class UpdateTaskManager implements IProgressTracker, DialogInterfac
         mProgressDialog.setIndeterminate(false);
         mProgressDialog.setCancelable(true);
         mProgressDialog.setOnCancelListener(this);
-        mProgressDialog.setTitle(2131099798);
+        mProgressDialog.setTitle(R.string.update_title);
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
     }
 

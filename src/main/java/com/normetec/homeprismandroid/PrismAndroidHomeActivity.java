@@ -131,7 +131,7 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 				} else {
 					// laisser un peu de temps pour monter le SDCARD
 					try {
-						Thread.sleep((long) 2000);
+						Thread.sleep(2000);
 					} catch (InterruptedException e) {
 					}
 					return true;
@@ -163,7 +163,7 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 
-		AlertDialog.Builder alert3;
+		AlertDialog.Builder alertQuitter;
 		boolean reussite = true;
 
 		switch (item.getItemId()) {
@@ -172,18 +172,18 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 			break;
 		case R.id.majprismhome:
 
-			AlertDialog.Builder alert1 = new AlertDialog.Builder(this);
+			AlertDialog.Builder alertMajHome = new AlertDialog.Builder(this);
 
-			alert1.setTitle("Authentification");
-			alert1.setMessage("Saisissez le mot de passe : ");
+			alertMajHome.setTitle("Authentification");
+			alertMajHome.setMessage("Saisissez le mot de passe : ");
 
 			// Set an EditText view to get user set password
-			final EditText input1 = new EditText(this);
-			alert1.setView(input1);
+			final EditText saisieMajHome = new EditText(this);
+			alertMajHome.setView(saisieMajHome);
 
-			alert1.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+			alertMajHome.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int whichButton) {
-					if (input1.getText().toString().equals("CHANGE_ME_HOME_UPDATE_PASSWORD")) {
+					if (saisieMajHome.getText().toString().equals("CHANGE_ME_HOME_UPDATE_PASSWORD")) {
 						lancerUpdatePrismHome();
 					} else {
 						afficherErreurMotDePasse();
@@ -191,30 +191,30 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 				}
 			});
 
-			alert1.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+			alertMajHome.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int whichButton) {
 					// Canceled.
 					afficherErreurMotDePasse();
 				}
 			});
 
-			alert1.show();
+			alertMajHome.show();
 			break;
 
 		case R.id.exit:
 
-			alert3 = new AlertDialog.Builder(this);
+			alertQuitter = new AlertDialog.Builder(this);
 
-			alert3.setTitle("Quitter");
-			alert3.setMessage("Saisissez le mot de passe pour quitter prism : ");
+			alertQuitter.setTitle("Quitter");
+			alertQuitter.setMessage("Saisissez le mot de passe pour quitter prism : ");
 
 			// Set an EditText view to get user set password
-			final EditText input3 = new EditText(this);
-			alert3.setView(input3);
+			final EditText saisieQuitter = new EditText(this);
+			alertQuitter.setView(saisieQuitter);
 
-			alert3.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+			alertQuitter.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int whichButton) {
-					if (input3.getText().toString().equals("CHANGE_ME_EXIT_PASSWORD")) {
+					if (saisieQuitter.getText().toString().equals("CHANGE_ME_EXIT_PASSWORD")) {
 						quitter();
 					} else {
 						afficherErreurMotDePasse();
@@ -222,14 +222,14 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 				}
 			});
 
-			alert3.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+			alertQuitter.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int whichButton) {
 					// Canceled.
 					afficherErreurMotDePasse();
 				}
 			});
 
-			alert3.show();
+			alertQuitter.show();
 			break;
 
 		default:
@@ -273,11 +273,7 @@ public class PrismAndroidHomeActivity extends Activity implements OnUpdateTaskCo
 
 	public void quitter() {
 
-		Intent intentQuitter;
-
-		intentQuitter = new Intent("android.settings.SETTINGS");
-
-		startActivity(intentQuitter);
+		startActivity(new Intent("android.settings.SETTINGS"));
 	}
 
 	public void lancerApplication() {

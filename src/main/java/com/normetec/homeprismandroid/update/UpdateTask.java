@@ -93,11 +93,10 @@ public final class UpdateTask extends AsyncTask<Void, Integer, File> {
 		OutputStream out = null;
 		try {
 			DefaultHttpClient client = new DefaultHttpClient(); // Get HttpClient
-			String getURL = mUrl;
-			HttpGet httpget = new HttpGet(getURL);
+			HttpGet httpget = new HttpGet(mUrl);
 			HttpResponse resp = client.execute(httpget);
 			if (resp.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
-				throw new HttpResponseException(resp.getStatusLine().getStatusCode(), getURL + " : " + resp.getStatusLine());
+				throw new HttpResponseException(resp.getStatusLine().getStatusCode(), mUrl + " : " + resp.getStatusLine());
 			}
 			int length = (int) resp.getEntity().getContentLength();
 

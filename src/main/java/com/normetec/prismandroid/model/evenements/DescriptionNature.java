@@ -1,7 +1,7 @@
 package com.normetec.prismandroid.model.evenements;
 
 /**
- * Declared only: the first commit names this type in signatures and holds none of its members.
+ * Declared only: the project names this type in signatures and uses none of its members.
  */
 public class DescriptionNature {
 }

@@ -140,12 +140,11 @@ public class MetierCommun implements ConstantesPrismCommun {
 		if (compresser) {
 		zip.setLevel(Deflater.BEST_SPEED);
 		} else {
-		zip.setLevel(ZipOutputStream.STORED);
+		zip.setLevel(Deflater.NO_COMPRESSION);
 		}
 		zip.setMethod(ZipOutputStream.DEFLATED);
 		// photos
-		File photos;
-		if ((photos=new File(cheminPhotos)).listFiles()!=null) {
+		if (new File(cheminPhotos).listFiles()!=null) {
 		
 		for (String nomPhoto : evt.getPhotos()) {
 			String photo = cheminPhotos.concat(nomPhoto);
@@ -440,7 +439,7 @@ public class MetierCommun implements ConstantesPrismCommun {
 	public static String md5(String s) {
 		try {
 			// Create MD5 Hash
-			MessageDigest digest = java.security.MessageDigest.getInstance("MD5");
+			MessageDigest digest = MessageDigest.getInstance("MD5");
 			digest.update(s.getBytes());
 			byte messageDigest[] = digest.digest();
 

@@ -54,8 +54,8 @@ public class Nature implements Serializable,ConteneurDeChamp,NatureOuRaccourci {
 		return label;
 	}
 
-	public void setLabel(String labele) {
-		label = labele;
+	public void setLabel(String label) {
+		this.label = label;
 	}
 
     @Override

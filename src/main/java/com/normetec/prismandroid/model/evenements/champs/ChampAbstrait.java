@@ -36,8 +36,8 @@ public abstract class ChampAbstrait implements Champ {
         return libelle;
     }
 
-    public void setLibelle(String libele) {
-        this.libelle = libele;
+    public void setLibelle(String libelle) {
+        this.libelle = libelle;
     }
 
     public String getNom() {

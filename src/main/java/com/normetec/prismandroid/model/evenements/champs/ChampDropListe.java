@@ -57,11 +57,11 @@ public class ChampDropListe extends ChampCollectionChoixUnique {
     public String getValeurSelectionnee() {
         //Si l'indice s?lectionn? est celui de l'autre choix, la valeur est celle saisie par l'utilisateur.
 
-        int indexSelectionnee = ((ValeurChampCollectionChoixUnique)valeur).getIndexSelectionnee();
+        int indexSelectionnee = valeur.getIndexSelectionnee();
         // When the "other" entry is selected, the typed text is returned instead of the list
         // label.
         if (indiceAutreChoix!=-1 &&  indiceAutreChoix == indexSelectionnee) {
-            return ((ValeurChampCollectionChoixUnique)valeur).getValeur();
+            return valeur.getValeur();
         } else {
             // An index out of range, such as -1 for nothing selected, gives null instead of
             // throwing.
@@ -100,11 +100,11 @@ public class ChampDropListe extends ChampCollectionChoixUnique {
     }
 
     public void setValeur(String nValeur) {
-         ((ValeurChampCollectionChoixUnique)valeur).setValeur(nValeur);
+         valeur.setValeur(nValeur);
     }
 
     public String getValeur() {
-        return ((ValeurChampCollectionChoixUnique)valeur).getValeur();
+        return valeur.getValeur();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ChampLocalisation extends ChampAbstrait {
 
 	private boolean alertC;
 
-	private ValeurChampLocalisation valeur = new ValeurChampLocalisation("localisation");
+	private ValeurChampLocalisation valeur = new ValeurChampLocalisation(NOM_CHAMP_LOCALISATION);
 
 	/**
 	 * Starts with no reference points: -1 marks each PR and abscissa as unset, GPS positioning is

@@ -1,7 +1,7 @@
 package com.normetec.prismandroid.model.echanges;
 
 /**
- * Requ?te ? envoyer au serveur pour t?l?charger les ?v?nements.
+ * Requête à envoyer au serveur pour télécharger les événements.
  *
  */
 public class TelechargementEvenementRequete implements PrismRequete {

@@ -10,9 +10,9 @@ import java.util.UUID;
 import java.util.Vector;
 
 /**
- * Evenement PrisM Android. Un ?v?nement PrisM correspond ? l'ensemble des
- * informations saisies par l'op?rateur. Il peut s'agir d'une cr?ation, d'un
- * mise ? jour ou d'une cl?ture.
+ * Evenement PrisM Android. Un événement PrisM correspond à l'ensemble des
+ * informations saisies par l'opérateur. Il peut s'agir d'une création, d'une
+ * mise à jour ou d'une clôture.
  *
  */
 public class Evenement implements Serializable {
@@ -24,16 +24,16 @@ public class Evenement implements Serializable {
     public static final int ETAT_VALIDE = 2;
     public static final int ETAT_ERREUR = 3;
     /**
-     * Etat en cours de d?finition quand on cr?? l'?v?nement dans l'IHM pour la
-     * premi?re fois.
+     * Etat en cours de définition quand on crée l'événement dans l'IHM pour la
+     * première fois.
      */
     private int etat = ETAT_NON_VALIDE;
     /**
-     * Erreur retourn?es par le serveur.
+     * Erreurs retournées par le serveur.
      */
     private String erreur = null;
     /**
-     * Identifiant religant l'ensemble des versions d?un m?me ?v?nement.
+     * Identifiant reliant l'ensemble des versions d'un même événement.
      */
     private String idSituation;
 
@@ -54,7 +54,7 @@ public class Evenement implements Serializable {
     }
 
     /**
-     * Identifiant unique g?n?r? au moment de la cr?ation de l'?v?nement.
+     * Identifiant unique généré au moment de la création de l'événement.
      */
     private String idReference;
 
@@ -70,11 +70,11 @@ public class Evenement implements Serializable {
     private ValeurNature valeurNature;
 
     /**
-     * Num?ro de version de l'?v?nement dans la liste des versions du m?me ?v?nement.
+     * Numéro de version de l'événement dans la liste des versions du même événement.
      */
     private int numVersion;
     /**
-     * Id de l'?v?nement dans la base de donn?es centrale PrisM.
+     * Id de l'événement dans la base de données centrale PrisM.
      */
     private int kEventid;
 
@@ -95,7 +95,7 @@ public class Evenement implements Serializable {
     private long dateMaj;
 
     /**
-     * Termin? ou non. Cet ?v?nement est-il final ou non.
+     * Terminé ou non. Cet événement est-il final ou non.
      */
     private boolean termine;
     private boolean publie;
@@ -124,7 +124,7 @@ public class Evenement implements Serializable {
     }
 
     /**
-     * G?n?re un id unique pour cet ?v?nement et la situation associ?e.
+     * Génère un id unique pour cet événement et la situation associée.
      */
     public void genereId() {
         // Each id hashes the current time in milliseconds with a random UUID, so events created in

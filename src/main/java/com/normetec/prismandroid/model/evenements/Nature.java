@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Nature d'un ?v?nement (accident,panne,pi?tons,...).
+ * Nature d'un événement (accident,panne,piétons,...).
  *
  */
 public class Nature implements Serializable,ConteneurDeChamp,NatureOuRaccourci {

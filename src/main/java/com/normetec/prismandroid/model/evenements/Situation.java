@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Situation = ensemble des versions d'un m?me ?v?nement
+ * Situation = ensemble des versions d'un même événement
  *
  */
 public class Situation  {

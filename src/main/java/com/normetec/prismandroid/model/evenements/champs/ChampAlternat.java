@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Champ sous forme de 2 cases ? cocher : ?tat vrai et ?tat faux. On choisit ?
- * ce moment si l'?tat est vrai ou faux et on peut associer une des descriptions
- * d?finies pour ce champ.
+ * Champ sous forme de 2 cases à cocher : état vrai et état faux. On choisit à
+ * ce moment si l'état est vrai ou faux et on peut associer une des descriptions
+ * définies pour ce champ.
  *
  */
 public class ChampAlternat extends ChampAbstrait {
@@ -21,7 +21,7 @@ public class ChampAlternat extends ChampAbstrait {
 	private static final long serialVersionUID = -8278729600339519218L;
 	
 	/**
-	 * Le code alternat par d?faut.
+	 * Le code alternat par défaut.
 	 */
 	public static final String CHAMP_ETAT_ALTERNAT = "alternat-etat";
 	/**

@@ -18,11 +18,11 @@ public class ChampDropListe extends ChampCollectionChoixUnique {
 	private static final long serialVersionUID = 7778798111932092130L;
 
     /**
-     * Indice indiquant de quelle valeur de la liste il s'agit. Par d?faut si
-     * cette valeur est passe ? vrai ? lors de la d?finition, on permet ? l'utilisateur de s?lectionner cette valeur pour saisir une collection
-     * libre d'options. La valeur sera alors repr?sent? par cet indice et non le
-     * libell? de la case. Cela permet ? l'utilisateur de saisir ses propres options d?s lors
-     * que cette case est s?lectionn?e
+     * Indice indiquant de quelle valeur de la liste il s'agit. Par défaut si
+     * cette valeur est passée à « vrai » lors de la définition, on permet à l'utilisateur de sélectionner cette valeur pour saisir une collection
+     * libre d'options. La valeur sera alors représentée par cet indice et non le
+     * libellé de la case. Cela permet à l'utilisateur de saisir ses propres options dès lors
+     * que cette case est sélectionnée
      */
     private int indiceAutreChoix = -1;
 
@@ -37,11 +37,11 @@ public class ChampDropListe extends ChampCollectionChoixUnique {
     }
 
     /**
-     * Fabrique le composant ? associer au champ pour affichage.
+     * Fabrique le composant à associer au champ pour affichage.
      *
      * @param composantFactory
      *            la fabrique
-     * @return le composant juste cr??
+     * @return le composant juste créé
      */
     @Override
     public Object getView(IComposantFactory composantFactory) {
@@ -55,7 +55,7 @@ public class ChampDropListe extends ChampCollectionChoixUnique {
      */
     @Override
     public String getValeurSelectionnee() {
-        //Si l'indice s?lectionn? est celui de l'autre choix, la valeur est celle saisie par l'utilisateur.
+        //Si l'indice sélectionné est celui de l'autre choix, la valeur est celle saisie par l'utilisateur.
 
         int indexSelectionnee = valeur.getIndexSelectionnee();
         // When the "other" entry is selected, the typed text is returned instead of the list
